@@ -1,0 +1,4 @@
+// Stand-in for MBedwars' achievements.
+package de.marcely.bedwars.achievements;
+
+public enum Achievement { FIRST_KILL }
