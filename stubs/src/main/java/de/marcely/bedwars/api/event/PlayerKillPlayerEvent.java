@@ -7,6 +7,7 @@ import org.bukkit.event.Event;
 public class PlayerKillPlayerEvent extends Event {
 
 	private final Player player;
+
 	public PlayerKillPlayerEvent(Player player) { this.player = player; }
 	public Player getPlayer() { return player; }
 }
